@@ -90,7 +90,7 @@ public abstract class WDFenetre extends WDChamp
 		if (!isOuverte()) throw new WDErreurNonFatale("La fenêtre " + getClass().getSimpleName() + " n'est pas ouverte.");
 	}
 
-	/** Opens the window in the activity: its controls, a view for each, then its init code. */
+	/** Opens the window in the activity: its controls, a view for each, its globals, then its init code. */
 	public void ouvrir(Activity activite)
 	{
 		m_champs.clear();
@@ -108,6 +108,7 @@ public abstract class WDFenetre extends WDChamp
 		if (!m_titre.isEmpty()) activite.setTitle(m_titre);
 		m_activite = activite;
 		WDProjet.setFenetreCourante(this, activite);
+		declarerGlobale(new WDObjet[0]);
 		init();
 	}
 
