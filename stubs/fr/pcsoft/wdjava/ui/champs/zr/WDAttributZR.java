@@ -44,7 +44,7 @@ public class WDAttributZR extends WDObjet
 	/** Puts the row's value into the bound control. */
 	void afficher(WDZoneRepetee.Ligne ligne)
 	{
-		if (m_champ != null) m_champ.setValeur(ligne.getValeur(m_indice));
+		m_champ.setValeur(ligne.getValeur(m_indice));
 	}
 
 	WDChamp getChampAssocie()
