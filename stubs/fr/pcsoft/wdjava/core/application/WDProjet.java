@@ -43,15 +43,15 @@ public abstract class WDProjet implements IWDEnsembleElement
 		ms_contexte = activite.getApplicationContext();
 		ms_intentLancement = activite.getIntent();
 		ms_activite = activite;
+		WDProjet projet;
 		try
 		{
-			classe.getDeclaredConstructor().newInstance();
+			projet = classe.getDeclaredConstructor().newInstance();
 		}
 		catch (ReflectiveOperationException e)
 		{
 			throw new IllegalStateException(e);
 		}
-		WDProjet projet = ms_projet;
 		projet.declarerRessources();
 		projet.initCollections();
 		projet.trtInitProjet();
