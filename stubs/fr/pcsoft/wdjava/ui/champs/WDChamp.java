@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public class WDChamp extends WDObjet
 {
 	private String m_nom = "";
-	private String m_libelle = "";
 	private int m_x, m_y, m_largeur, m_hauteur;
 	private boolean m_visible = true;
 	private boolean m_ecouteClic;
@@ -51,15 +50,8 @@ public class WDChamp extends WDObjet
 		return m_nom;
 	}
 
-	public void setLibelle(String libelle)
-	{
-		m_libelle = libelle;
-	}
-
-	public String getLibelle()
-	{
-		return m_libelle;
-	}
+	/** A caption shows as such only where it is the value: buttons and labels. */
+	public void setLibelle(String libelle) {}
 
 	public void setFenetre(WDFenetre fenetre)
 	{

@@ -12,7 +12,6 @@ public class WDBouton extends WDChamp
 	@Override
 	public void setLibelle(String libelle)
 	{
-		super.setLibelle(libelle);
 		setValeur(libelle);
 	}
 

@@ -8,7 +8,6 @@ public class WDLibelle extends WDChamp
 	@Override
 	public void setLibelle(String libelle)
 	{
-		super.setLibelle(libelle);
 		setValeur(libelle);
 	}
 }
