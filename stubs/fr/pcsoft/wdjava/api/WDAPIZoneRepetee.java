@@ -14,16 +14,16 @@ public class WDAPIZoneRepetee
 		return new WDEntier4(zone.ajouterLigne(valeurs));
 	}
 
-	/** The first row whose attribute starts with the value: its number, or -1. */
+	/** The first row whose attribute is the whole value: its number, or -1. */
 	public static WDObjet zoneRepeteeCherche(WDAttributZR attribut, String valeur)
 	{
 		return zoneRepeteeCherche(attribut, valeur, true);
 	}
 
-	/** With false, the attribute must be the whole value. */
-	public static WDObjet zoneRepeteeCherche(WDAttributZR attribut, String valeur, boolean commencePar)
+	/** With false, the first row whose attribute starts with the value. */
+	public static WDObjet zoneRepeteeCherche(WDAttributZR attribut, String valeur, boolean exact)
 	{
-		return new WDEntier4(attribut.chercher(valeur, commencePar));
+		return new WDEntier4(attribut.chercher(valeur, !exact));
 	}
 
 	public static void zoneRepeteePosition(WDZoneRepetee zone, int ligne)

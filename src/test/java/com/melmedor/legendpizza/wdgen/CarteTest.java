@@ -36,9 +36,9 @@ import java.util.List;
 public class CarteTest
 {
 	private static final String CATALOGUE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><carte>"
-		+ "<pizza><article><NOM>PIZZA&#13;&#10;Prix 1 : Normale // Prix 2 : Méga</NOM><DESC>Légende</DESC><PRIX>0</PRIX></article></pizza>"
 		+ "<pizzas-medium><article><NOM>Reine</NOM><DESC>Jambon</DESC><PRIX>11.5</PRIX></article>"
 		+ "<article><NOM>Junior Pizza Reine</NOM><DESC>Enfant</DESC><PRIX>7</PRIX></article></pizzas-medium>"
+		+ "<pizza><article><NOM>PIZZA&#13;&#10;Prix 1 : Normale // Prix 2 : Méga</NOM><DESC>Légende</DESC><PRIX>0</PRIX></article></pizza>"
 		+ "<boissons><article><NOM>Eau</NOM><DESC>50 cl</DESC><PRIX>0</PRIX></article></boissons>"
 		+ "<pizzas-medium><article><NOM>Margherita</NOM><DESC>Basilic</DESC><PRIX>9.50</PRIX></article></pizzas-medium>"
 		+ "</carte>";
@@ -102,14 +102,15 @@ public class CarteTest
 		horsLigne();
 		GWDFFEN_Carte fenetre = ouvrir(CATALOGUE);
 
-		assertEquals(Arrays.asList("PIZZA|", "PIZZAS-MEDIUM|", "BOISSONS|"), lignes(fenetre, "ZR_Familles"));
+		// PIZZA after PIZZAS-MEDIUM gets its own button; the repeated PIZZAS-MEDIUM still one.
+		assertEquals(Arrays.asList("PIZZAS-MEDIUM|", "PIZZA|", "BOISSONS|"), lignes(fenetre, "ZR_Familles"));
 		// SAI_Mtn (price), LIB_Article (designation), Descriptif.
 		assertEquals(Arrays.asList(
-			"|PIZZA||",
-			"|PIZZA\r\nPrix 1 : Normale // Prix 2 : Méga|Légende|",
 			"|PIZZAS-MEDIUM||ombre",
 			"11.5€|Reine|Jambon|",
 			"|Junior Pizza Reine|Enfant|ombre",
+			"|PIZZA||",
+			"|PIZZA\r\nPrix 1 : Normale // Prix 2 : Méga|Légende|",
 			"|BOISSONS||ombre",
 			"|Eau|50 cl|",
 			"|PIZZAS-MEDIUM||ombre",
@@ -132,13 +133,13 @@ public class CarteTest
 
 		GWDFFEN_Carte fenetre = ouvrir(CATALOGUE + "<!-- une version plus longue, en cache -->");
 		assertTrue(Arrays.equals(telecharge, Files.readAllBytes(cache().toPath())));
-		assertEquals("11.5€|Régina|Jambon|", lignes(fenetre, "ZR_Articles").get(3));
+		assertEquals("11.5€|Régina|Jambon|", lignes(fenetre, "ZR_Articles").get(1));
 
 		serveur.stop(0);
 		serveur = null;
 		fenetre = ouvrir(CATALOGUE);
 		assertEquals(CATALOGUE, new String(Files.readAllBytes(cache().toPath()), StandardCharsets.UTF_8));
-		assertEquals("11.5€|Reine|Jambon|", lignes(fenetre, "ZR_Articles").get(3));
+		assertEquals("11.5€|Reine|Jambon|", lignes(fenetre, "ZR_Articles").get(1));
 	}
 
 	@Test
@@ -157,11 +158,11 @@ public class CarteTest
 		horsLigne();
 		GWDFFEN_Carte fenetre = ouvrir(CATALOGUE);
 
-		((TextView) fenetre.mWD_SAI_Recherche.getVue()).setText("Margherita");
+		((TextView) fenetre.mWD_SAI_Recherche.getVue()).setText("Marg");
 		fenetre.mWD_BTN_Go.getVue().performClick();
 		assertEquals(9, fenetre.mWD_ZR_Articles.getInt());
 
-		((TextView) fenetre.mWD_SAI_Recherche.getVue()).setText("Marg");
+		((TextView) fenetre.mWD_SAI_Recherche.getVue()).setText("Calzone");
 		fenetre.mWD_BTN_Go.getVue().performClick();
 		assertEquals(-1, fenetre.mWD_ZR_Articles.getInt());
 	}
@@ -177,8 +178,8 @@ public class CarteTest
 		assertTrue(fenetre.mWD_ZR_Articles.getSelection().contains(6));
 
 		// PIZZA looks for the row that also holds the price legend line.
-		clicFamille(fenetre, 1);
-		assertEquals(2, fenetre.mWD_ZR_Articles.getPosition());
-		assertTrue(fenetre.mWD_ZR_Articles.getSelection().contains(2));
+		clicFamille(fenetre, 2);
+		assertEquals(5, fenetre.mWD_ZR_Articles.getPosition());
+		assertTrue(fenetre.mWD_ZR_Articles.getSelection().contains(5));
 	}
 }

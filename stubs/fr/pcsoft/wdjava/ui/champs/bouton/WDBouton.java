@@ -15,12 +15,17 @@ public class WDBouton extends WDChamp
 		setValeur(libelle);
 	}
 
-	/** A button with its image above its caption. */
+	/** A button with its image above its caption; with no caption, its image behind its word. */
 	@Override
 	protected View creerVueChamp(Context contexte)
 	{
 		Button bouton = new Button(contexte);
-		bouton.setCompoundDrawablesWithIntrinsicBounds(0, getIdImage(m_image), 0, 0);
+		if (!getString().isEmpty()) bouton.setCompoundDrawablesWithIntrinsicBounds(0, getIdImage(m_image), 0, 0);
+		else if (getIdImage(m_image) != 0)
+		{
+			bouton.setBackgroundResource(getIdImage(m_image));
+			bouton.setPadding(0, 0, 0, 0);
+		}
 		return bouton;
 	}
 
