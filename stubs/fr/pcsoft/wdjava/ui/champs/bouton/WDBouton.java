@@ -20,10 +20,11 @@ public class WDBouton extends WDChamp
 	protected View creerVueChamp(Context contexte)
 	{
 		Button bouton = new Button(contexte);
-		if (!getString().isEmpty()) bouton.setCompoundDrawablesWithIntrinsicBounds(0, getIdImage(m_image), 0, 0);
-		else if (getIdImage(m_image) != 0)
+		int image = getIdImage(m_image);
+		if (!getString().isEmpty()) bouton.setCompoundDrawablesWithIntrinsicBounds(0, image, 0, 0);
+		else if (image != 0)
 		{
-			bouton.setBackgroundResource(getIdImage(m_image));
+			bouton.setBackgroundResource(image);
 			bouton.setPadding(0, 0, 0, 0);
 		}
 		return bouton;
