@@ -12,4 +12,5 @@ activation=$!
 trap 'kill $catalogue $activation' EXIT
 for _ in $(seq 60); do (exec 3<>/dev/tcp/127.0.0.1/9123) 2>/dev/null && break; sleep 1; done
 mvn -B -q surefire:test -Dtest=ExempleDemarrage -Dsurefire.failIfNoSpecifiedTests=false -Dlegend.fenetre="${1:-}" \
-  -Dlegend.hote.push.example=127.0.0.1:9123 -Dlegend.hote.www.restaurant.example=http://127.0.0.1:8000
+  -Dlegend.hote.push.example=127.0.0.1:9123 -Dlegend.hote.www.restaurant.example=http://127.0.0.1:8000 \
+  -Dlegend.utilisateur="<USERNAME>" -Dlegend.motdepasse="<PASSWORD>"

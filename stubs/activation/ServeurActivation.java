@@ -1,6 +1,6 @@
 // Stand-in for the activation server, a database server that can't be had here: an H2 TCP server on
 // this machine holding the database PUSHAPPLI, created from pushappli.sql beside this file, for the
-// user and password that the project's connection sets.
+// user and password that the settings legend.utilisateur and legend.motdepasse give the app.
 package activation;
 
 import org.h2.tools.Server;

@@ -41,11 +41,12 @@ public class WDAPIHF
 		return new WDBooleen(getFichierSansCasseNiAccent(fichier.getString()).litRecherchePremier(rubrique.getString(), valeur.getValeur()));
 	}
 
-	/** Adds the file's current record. */
+	/** Adds the file's current record: whether the file took it. */
 	public static WDObjet hAjoute(WDObjet fichier)
 	{
-		getFichierSansCasseNiAccent(fichier.getString()).ajoute();
-		return new WDBooleen(true);
+		boolean ajoute = getFichierSansCasseNiAccent(fichier.getString()).ajoute();
+		WDObjet.ErreurDetectee.setValeur(!ajoute);
+		return new WDBooleen(ajoute);
 	}
 
 	public static WDObjet hOuvreConnexion(WDObjet connexion)

@@ -39,9 +39,4 @@ public class WDAPIHttp
 	{
 		return WDObjet.de(ms_resultat);
 	}
-
-	public static WDObjet HTTPDonneResultat(int typeResultat)
-	{
-		return HTTPDonneResultat();
-	}
 }

@@ -78,7 +78,8 @@ public class WDFichierHF extends WDObjet
 		}
 	}
 
-	public void ajoute()
+	/** Inserts the current record: false when the database refuses it. */
+	public boolean ajoute()
 	{
 		List<Object> valeurs = new ArrayList<>(m_enregistrement.values());
 		String colonnes = String.join(", ", m_enregistrement.keySet());
@@ -86,11 +87,11 @@ public class WDFichierHF extends WDObjet
 		try (PreparedStatement requete = connexion().prepareStatement("INSERT INTO " + m_table + " (" + colonnes + ") VALUES (" + parametres + ")"))
 		{
 			for (int i = 0; i < valeurs.size(); i++) requete.setObject(i + 1, valeurs.get(i));
-			requete.executeUpdate();
+			return requete.executeUpdate() == 1;
 		}
 		catch (SQLException e)
 		{
-			throw new WDException(e.getMessage());
+			return false;
 		}
 	}
 }

@@ -88,8 +88,8 @@ public class GWDCPCOL_Push extends WDCollProcAndroid
                      if (WDAPIHF.hDeclareExterne( "IDENTIFIANTPUSH.FIC", new WDChaineU("PUSHAMI"), GWDPLegend.getInstance().vWD_cnxMelmedor.getString() ).getBoolean())
                      {
                         // The server row is added only if the identifier is not already in
-                        // PUSHAMI. The local marker is written only in this branch, so an
-                        // identifier already on the server leaves paramsoc unchanged.
+                        // PUSHAMI. The local marker is written only once that row is added, so an
+                        // identifier already on the server, or a failed add, leaves paramsoc unchanged.
                         if (!WDAPIHF.hLitRecherchePremier( new WDChaineU("PUSHAMI"), new WDChaineU("IDENTPUSH"), wdparametreIdentifiant ).getBoolean())
                         {
                            WDIndirection.get("PUSHAMI.IDENTPUSH").setValeur(wdparametreIdentifiant);
@@ -97,13 +97,13 @@ public class GWDCPCOL_Push extends WDCollProcAndroid
                            WDIndirection.get("PUSHAMI.TYPESERVICE").setValeur(GWDPLegend.getInstance().vWD_gnTypeService);
                            // COMMENTAIRE holds the device's system identifier, not free text.
                            WDIndirection.get("PUSHAMI.COMMENTAIRE").setValeur(WDAPISys.sysIdentifiant());
-                           WDAPIHF.hAjoute( new WDChaineU("PUSHAMI") ).getBoolean();
-
-                           WDAPIHF.getFichierSansCasseNiAccent("paramsoc").getRubriqueSansCasseNiAccent("nom").setValeur("PUSH");
-                           // param stores the registration date for the "PUSH" marker row.
-                           WDAPIHF.getFichierSansCasseNiAccent("paramsoc").getRubriqueSansCasseNiAccent("param").setValeur(WDAPIDate.dateSys());
-                           WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("paramsoc") );
-                   
+                           if (WDAPIHF.hAjoute( new WDChaineU("PUSHAMI") ).getBoolean())
+                           {
+                              WDAPIHF.getFichierSansCasseNiAccent("paramsoc").getRubriqueSansCasseNiAccent("nom").setValeur("PUSH");
+                              // param stores the registration date for the "PUSH" marker row.
+                              WDAPIHF.getFichierSansCasseNiAccent("paramsoc").getRubriqueSansCasseNiAccent("param").setValeur(WDAPIDate.dateSys());
+                              WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("paramsoc") );
+                           }
                         }
                         
                         // The external declaration is cancelled whether or not a row was added.
@@ -137,7 +137,8 @@ public class GWDCPCOL_Push extends WDCollProcAndroid
    
    /**
     * Only sets the properties that fWD_activationNotifPush uses to open vWD_cnxMelmedor; no
-    * connection is opened here.
+    * connection is opened here. The account comes from the settings legend.utilisateur and
+    * legend.motdepasse (system properties), not from the app.
     */
    public static void fWD_cnxServeur(  )
    {
@@ -147,8 +148,8 @@ public class GWDCPCOL_Push extends WDCollProcAndroid
       try {
          
          GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_PROVIDER,  "WinDevClientServeurHF");
-         GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_UTILISATEUR,  "<USERNAME>" );
-         GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_MOTDEPASSE,  "<PASSWORD>");
+         GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_UTILISATEUR,  System.getProperty("legend.utilisateur", "") );
+         GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_MOTDEPASSE,  System.getProperty("legend.motdepasse", ""));
          GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_SERVEUR,  "push.example:4974");
          GWDPLegend.getInstance().vWD_cnxMelmedor.setProp(EWDPropriete.PROP_BASEDEDONNEES,  "PUSHAPPLI");     
 

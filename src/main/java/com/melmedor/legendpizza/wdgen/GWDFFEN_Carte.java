@@ -126,9 +126,7 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 						// Écrit le résultat dans le fichier en cache
 						WDAPIFichier.fEcrit(
 							vWD_hcFileDateUpdated,
-							WDAPIHttp.HTTPDonneResultat(
-								2
-								),
+							WDAPIHttp.HTTPDonneResultat(),
 							WDAPIChaine.taille(
 								WDAPIHttp.HTTPDonneResultat()
 								).getInt()
@@ -222,9 +220,8 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				// Boucle sur la catégorie (catalogue des articles) tant que l'élément activé est à l'intérieur de la catégorie
 				while (!WDAPIXmlClassic.xmlEnDehors("DataXML").getBoolean())
 				{
-					// The fields read below sit two levels under the element the category loop is
-					// on, so the cursor descends twice before xmlPremier selects the first field.
-					WDAPIXmlClassic.xmlFils("DataXML");
+					// The fields read below sit one level under the article, so the cursor descends
+					// once before xmlPremier selects the first field; XMLParent below climbs back.
 					WDAPIXmlClassic.xmlFils("DataXML");
 					// L'élément actuelle : catalogue (l'article
 					// en cours de traitement)

@@ -52,6 +52,8 @@ public class PushTest
 	{
 		serveur = ServeurActivation.demarrer(0, dossier.getRoot());
 		System.setProperty("legend.hote.push.example", "127.0.0.1:" + serveur.getPort());
+		System.setProperty("legend.utilisateur", ServeurActivation.UTILISATEUR);
+		System.setProperty("legend.motdepasse", ServeurActivation.MOT_DE_PASSE);
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "appareil-1");
 	}
 
@@ -60,6 +62,8 @@ public class PushTest
 	{
 		serveur.stop();
 		System.clearProperty("legend.hote.push.example");
+		System.clearProperty("legend.utilisateur");
+		System.clearProperty("legend.motdepasse");
 	}
 
 	private static void lancer(Intent intent)
@@ -82,10 +86,15 @@ public class PushTest
 		return lignes;
 	}
 
+	private Connection baseServeur() throws SQLException
+	{
+		return WDHF_Connexion.connecter("jdbc:h2:" + new File(dossier.getRoot(), "PUSHAPPLI").getAbsolutePath(),
+			ServeurActivation.UTILISATEUR, ServeurActivation.MOT_DE_PASSE);
+	}
+
 	private List<String> lignesServeur() throws SQLException
 	{
-		return lire(WDHF_Connexion.connecter("jdbc:h2:" + new File(dossier.getRoot(), "PUSHAPPLI").getAbsolutePath(),
-			ServeurActivation.UTILISATEUR, ServeurActivation.MOT_DE_PASSE), "SELECT * FROM IDENTIFIANTPUSH");
+		return lire(baseServeur(), "SELECT * FROM IDENTIFIANTPUSH");
 	}
 
 	private static Connection analyse() throws SQLException
@@ -136,8 +145,31 @@ public class PushTest
 	}
 
 	@Test
-	public void sansServeurDActivationLErreurSAfficheEtRienNEstMarque() throws SQLException
+	public void unAjoutRefuseParLeServeurNeMarqueRienEtLeLancementSuivantReessaie() throws SQLException
 	{
+		try (Connection c = baseServeur(); Statement s = c.createStatement())
+		{
+			s.execute("ALTER TABLE IDENTIFIANTPUSH ADD CONSTRAINT REFUS CHECK (TYPESERVICE <> 3)");
+			lancer(new Intent());
+			assertTrue(lignesServeur().isEmpty());
+			assertTrue(marqueurs().isEmpty());
+
+			s.execute("ALTER TABLE IDENTIFIANTPUSH DROP CONSTRAINT REFUS");
+		}
+		lancer(new Intent());
+		assertEquals(1, lignesServeur().size());
+		assertEquals(1, marqueurs().size());
+	}
+
+	@Test
+	public void sansServeurDActivationOuSansSonCompteLErreurSAfficheEtRienNEstMarque() throws SQLException
+	{
+		System.setProperty("legend.motdepasse", "autre");
+		lancer(new Intent());
+		assertEquals("Impossible de se connecter au serveur d'activation", erreur());
+		assertTrue(marqueurs().isEmpty());
+
+		System.setProperty("legend.motdepasse", ServeurActivation.MOT_DE_PASSE);
 		serveur.stop();
 
 		lancer(new Intent());
