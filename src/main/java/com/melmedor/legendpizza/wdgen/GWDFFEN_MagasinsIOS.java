@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -113,9 +112,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 		super.setBulle("");
 		super.setMenuContextuelSysteme();
 		super.setCurseurSouris(0);
-		String sDescription = "";
-		String sCommentaire = "";
-		super.setNote(sDescription, sCommentaire);
+		super.setNote("", "");
 		super.setCouleur(0);
 		super.setCouleurFond(16777215);
 		super.setPositionInitiale(0,0);
@@ -165,8 +162,6 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 	public void init()
 	{
 		super.init();
-		@SuppressWarnings("unused") WDVarNonAllouee ref2 = WDVarNonAllouee.ref;
-		@SuppressWarnings("unused") WDVarNonAllouee ref3 = WDVarNonAllouee.ref;
 		try
 		{
 			// Magasin Est
@@ -208,12 +203,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			// The zoom is set after centering, and only if all three markers and the centering
 			// succeed.
 			mWD_CARTE_Legend.setProp(EWDPropriete.PROP_ZOOM, 8);
-			return;
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
 			e.catch_GEN();
-			return;
 		}
 	}
 
@@ -247,9 +240,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setNavigable(false);
 			super.setEtatInitial(0);
@@ -260,7 +251,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setValeurInitiale("C:\\Mes Projets Mobile\\Legend\\iOS_Tab-Bar.png");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			// Altitude 1 keeps this image below the four buttons, which use altitudes 2 to 5 and
 			// so are drawn over it.
@@ -280,7 +271,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setPresenceLibelle(false);
 			super.setOpacite(100);
 			super.setStyleLibelle(2960685,creerPolice_GEN("Arial",-8,2,0,1,0),-1,0,8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,(int)12632256l,(int)4210752l,(int)12554601l,2,2,0,1,0,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,12632256,4210752,12554601,2,2,0,1,0,null),0,0,0,0);
 			super.setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -308,9 +299,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("Magasins");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
@@ -320,7 +309,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(5,1000,1000,500,1000,0,false);
@@ -341,10 +330,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setStyleLibelleRepos(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleSurvol(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleEnfonce(16481557,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
 			super.setImageFond9Images(new int[]{1,4,1,2,2,2,1,4,1},8,8,8,8);
 			super.setImageFond("",1,0,1,1);
 			super.setParamAnimationChamp(41,32,300);
@@ -380,9 +369,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("Commander");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
@@ -392,7 +379,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(5,1000,1000,500,1000,0,false);
@@ -411,10 +398,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setStyleLibelleRepos(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleSurvol(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleEnfonce(16481557,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
 			super.setImageFond9Images(new int[]{1,4,1,2,2,2,1,4,1},8,8,8,8);
 			super.setImageFond("",1,0,1,1);
 			super.setParamAnimationChamp(41,32,300);
@@ -439,12 +426,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			try
 			{
 				WDAPIFenetre.ouvreFille(GWDPLegend.getInstance().mWD_FEN_CommandeIOS);
-				return;
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
 				e.catch_GEN();
-				return;
 			}
 		}
 	}
@@ -466,9 +451,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("Carte");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
@@ -478,7 +461,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setImageEtat(1);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(5,1000,1000,500,1000,0,false);
@@ -497,10 +480,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setStyleLibelleRepos(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleSurvol(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleEnfonce(16481557,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
 			super.setImageFond9Images(new int[]{1,4,1,2,2,2,1,4,1},8,8,8,8);
 			super.setImageFond("",1,0,1,1);
 			super.setParamAnimationChamp(41,32,300);
@@ -524,12 +507,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			try
 			{
 				WDAPIFenetre.ouvreFille(GWDPLegend.getInstance().mWD_FEN_CarteIOS);
-				return;
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
 				e.catch_GEN();
-				return;
 			}
 		}
 	}
@@ -551,9 +532,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("Accueil");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setNavigable(true);
 			super.setEtatInitial(0);
@@ -563,7 +542,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setImageEtat(5);
 			super.setImageFondEtat(5);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(5,1000,1000,500,1000,0,false);
@@ -582,10 +561,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setStyleLibelleRepos(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleSurvol(9605778,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
 			super.setStyleLibelleEnfonce(16481557,creerPolice_GEN("Arial",-7,2,0,1,0),0,8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,(int)9605876l,(int)4210752l,-1,2,2,0,1,0,null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1,9605876,4210752,-1,2,2,0,1,0,null));
 			super.setImageFond9Images(new int[]{1,4,1,2,2,2,1,4,1},8,8,8,8);
 			super.setImageFond("",1,0,1,1);
 			super.setParamAnimationChamp(41,32,300);
@@ -609,12 +588,10 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			try
 			{
 				WDAPIFenetre.ouvreFille(GWDPLegend.getInstance().mWD_FEN_MenuIOS);
-				return;
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
 				e.catch_GEN();
-				return;
 			}
 		}
 	}
@@ -636,9 +613,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setBulle("");
 			super.setLibelle("Carte");
 			super.setMenuContextuelSysteme();
-			String sDescription = "";
-			String sCommentaire = "";
-			super.setNote(sDescription, sCommentaire);
+			super.setNote("", "");
 			super.setNavigable(false);
 			super.setEtatInitial(0);
 			super.setPositionInitiale(2,2);
@@ -647,7 +622,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setTailleInitiale(316,386);
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(2147483647,2147483647);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(10,1000,1000,1000,1000,0,false);
@@ -661,7 +636,7 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 			super.setFenetreInternePopup("");
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(2960685,creerPolice_GEN("Arial",-8,2,0,1,0),-1,0,8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,(int)12632256l,(int)4210752l,-1,2,2,0,1,0,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,12632256,4210752,-1,2,2,0,1,0,null),0,0,0,0);
 			super.setParamAnimationChamp(42,1,200);
 			activerEcoute();
 			super.terminerInitialisation();
