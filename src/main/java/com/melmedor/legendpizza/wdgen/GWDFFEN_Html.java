@@ -180,7 +180,7 @@ public class GWDFFEN_Html extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] _aGlobale_)
+	public void declarerGlobale(WDObjet[] pVariablesGlobales)
 	{
 
 	}

@@ -165,41 +165,41 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 		try
 		{
 			// Magasin Est
-			WDObjet pos0 = new WDInstance(new WDMarqueur());
-			WDObjet pos00 = new WDInstance(new WDGeoPosition());
+			WDObjet vWD_Marqueur = new WDInstance(new WDMarqueur());
+			WDObjet vWD_Position = new WDInstance(new WDGeoPosition());
 			// Latitude and longitude are in decimal degrees. A negative longitude means west of
 			// Greenwich.
-			pos00.setProp(EWDPropriete.PROP_LATITUDE, 43.315331);
-			pos00.setProp(EWDPropriete.PROP_LONGITUDE, -0.31501);
-			pos0.setProp(EWDPropriete.PROP_POSITION, pos00);
-			pos0.setProp(EWDPropriete.PROP_NOM, "est");
-			pos0.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Est  - 01 00 000 001");
+			vWD_Position.setProp(EWDPropriete.PROP_LATITUDE, 43.315331);
+			vWD_Position.setProp(EWDPropriete.PROP_LONGITUDE, -0.31501);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_POSITION, vWD_Position);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_NOM, "est");
+			vWD_Marqueur.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Est  - 01 00 000 001");
 			// This string must match the window name set in initialiserObjet and the procedure
 			// name "ClicMarqueur" passed to initExecProcLocale in fWD_clicMarqueur. Renaming
 			// either side breaks the marker tap, and the string is re-set for each store.
-			pos0.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
-			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, pos0);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
+			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, vWD_Marqueur);
 
 			// Magasin Nord
-			pos00.setProp(EWDPropriete.PROP_LATITUDE, 43.3110574);
-			pos00.setProp(EWDPropriete.PROP_LONGITUDE, -0.3767665);
-			pos0.setProp(EWDPropriete.PROP_POSITION, pos00);
-			pos0.setProp(EWDPropriete.PROP_NOM, "nord");
-			pos0.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Nord - 01 00 000 002");
-			pos0.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
-			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, pos0);
+			vWD_Position.setProp(EWDPropriete.PROP_LATITUDE, 43.3110574);
+			vWD_Position.setProp(EWDPropriete.PROP_LONGITUDE, -0.3767665);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_POSITION, vWD_Position);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_NOM, "nord");
+			vWD_Marqueur.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Nord - 01 00 000 002");
+			vWD_Marqueur.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
+			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, vWD_Marqueur);
 
 			// Magasin Sud
-			pos00.setProp(EWDPropriete.PROP_LATITUDE, 43.294416);
-			pos00.setProp(EWDPropriete.PROP_LONGITUDE, -0.377682);
-			pos0.setProp(EWDPropriete.PROP_POSITION, pos00);
-			pos0.setProp(EWDPropriete.PROP_NOM, "sud");
-			pos0.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Sud - 01 00 000 003");
-			pos0.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
-			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, pos0);
+			vWD_Position.setProp(EWDPropriete.PROP_LATITUDE, 43.294416);
+			vWD_Position.setProp(EWDPropriete.PROP_LONGITUDE, -0.377682);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_POSITION, vWD_Position);
+			vWD_Marqueur.setProp(EWDPropriete.PROP_NOM, "sud");
+			vWD_Marqueur.setProp(EWDPropriete.PROP_DESCRIPTION, "Magasin Exemple Sud - 01 00 000 003");
+			vWD_Marqueur.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineU("FEN_MagasinsIOS.ClicMarqueur"));
+			WDAPICarte.carteAjouteMarqueur(mWD_CARTE_Legend, vWD_Marqueur);
 
 			// Centrer la carte sur la dernière position ajoutée
-			WDAPICarte.carteAffichePosition(mWD_CARTE_Legend, pos00);
+			WDAPICarte.carteAffichePosition(mWD_CARTE_Legend, vWD_Position);
 			// The zoom is set after centering, and only if all three markers and the centering
 			// succeed.
 			mWD_CARTE_Legend.setProp(EWDPropriete.PROP_ZOOM, 8);
@@ -652,18 +652,18 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 	 * Called through the click action string set on each marker in init. The marker arrives as a
 	 * generic WDObjet and is converted to a WDMarqueur parameter before its properties are read.
 	 */
-	public void fWD_clicMarqueur(WDObjet amp0)
+	public void fWD_clicMarqueur(WDObjet valeurMarqueur)
 	{
 		initExecProcLocale("ClicMarqueur");
 		try
 		{
-			WDObjet param0 = WDParametre.traiterParametreClasse(amp0, 1, WDMarqueur.class, 111, 0);
+			WDObjet wdparametreMarqueur = WDParametre.traiterParametreClasse(valeurMarqueur, 1, WDMarqueur.class, 111, 0);
 			try
 			{
 				// The toast text is the marker name, a CRLF, then its description. For the east
 				// store that gives "est", a line break, then "Magasin Exemple Est  - 01 00 000
 				// 001".
-				WDAPIToast.toastAffiche(param0.getProp(EWDPropriete.PROP_NOM).opPlus("\r\n").opPlus(param0.getProp(EWDPropriete.PROP_DESCRIPTION)).getString(),1,0);
+				WDAPIToast.toastAffiche(wdparametreMarqueur.getProp(EWDPropriete.PROP_NOM).opPlus("\r\n").opPlus(wdparametreMarqueur.getProp(EWDPropriete.PROP_DESCRIPTION)).getString(),1,0);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
@@ -677,9 +677,9 @@ public class GWDFFEN_MagasinsIOS extends WDFenetre
 		}
 	}
 
-	public void declarerGlobale(WDObjet[] param)
+	public void declarerGlobale(WDObjet[] pVariablesGlobales)
 	{
-		super.declarerGlobale(param,0,0);
+		super.declarerGlobale(pVariablesGlobales,0,0);
 	}
 
 	/**
