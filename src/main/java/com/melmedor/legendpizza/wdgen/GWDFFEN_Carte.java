@@ -87,7 +87,7 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			vWD_Chemin.setValeur("pastaterra.xml");
 
 			// Affiche le sablier
-			WDAPIDivers.sablier(new WDBooleen(true).getInt());
+			WDAPIDivers.sablier(true);
 
 			// Chemin du fichier
 			vWD_Chemin.setValeur(
@@ -322,13 +322,13 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			mWD_ZR_Articles.setValeur(1);
 
 			// Masque le sablier
-			WDAPIDivers.sablier(new WDBooleen(false).getInt());
+			WDAPIDivers.sablier(false);
 
 		}
 		catch(WDErreurNonFatale | WDException erreur)
 		{
-			// A non-fatal or WinDev error in any step ends the load here. Rows added before the
-			// error stay in both repeated zones.
+			// A WDErreurNonFatale or WDException in any step ends the load here. Rows added before
+			// the error stay in both repeated zones.
 			erreur.catch_GEN();
 		}
 		
@@ -1161,7 +1161,7 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 		try
 		{
 			// Affiche le sablier
-			WDAPIDivers.sablier(new WDBooleen(true).getInt());
+			WDAPIDivers.sablier(true);
 	
 			// Effectue une recherche
 			vWD_Ligne.setValeur(
@@ -1173,12 +1173,12 @@ public class GWDFFEN_Carte extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				);
 	
 			// Se place sur la ligne trouvée
-			(GWDFFEN_Carte.this.mWD_ZR_Articles).setValeur(
+			GWDFFEN_Carte.this.mWD_ZR_Articles.setValeur(
 				vWD_Ligne
 				);
 	
 			// Masque le sablier
-			WDAPIDivers.sablier(new WDBooleen(false).getInt());
+			WDAPIDivers.sablier(false);
 	
 		}
 		catch(WDErreurNonFatale | WDException erreur)
