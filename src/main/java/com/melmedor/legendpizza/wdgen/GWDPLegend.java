@@ -153,9 +153,9 @@ public class GWDPLegend extends WDProjet
 	 * These globals hold the unallocated placeholder until trtInitProjet replaces them, so reading
 	 * them earlier yields that placeholder, not a value.
 	 */
-	public static WDObjet vWD_cnxMelmedor = WDVarNonAllouee.ref;
-	public static WDObjet vWD_gsNomAppli = WDVarNonAllouee.ref;
-	public static WDObjet vWD_gnTypeService = WDVarNonAllouee.ref;
+	public WDObjet vWD_cnxMelmedor = WDVarNonAllouee.ref;
+	public WDObjet vWD_gsNomAppli = WDVarNonAllouee.ref;
+	public WDObjet vWD_gnTypeService = WDVarNonAllouee.ref;
 
 	@Override
 	public void trtInitProjet()

@@ -25,8 +25,8 @@ public class LanceurTest
 
 		GWDPLegend projet = GWDPLegend.getInstance();
 		assertNotNull(projet);
-		assertEquals("LEGEND", GWDPLegend.vWD_gsNomAppli.getString());
-		assertEquals(3, GWDPLegend.vWD_gnTypeService.getInt());
+		assertEquals("LEGEND", projet.vWD_gsNomAppli.getString());
+		assertEquals(3, projet.vWD_gnTypeService.getInt());
 		Intent suivante = shadowOf(lanceur).getNextStartedActivity();
 		assertEquals(GWDFFEN_Menu.WDActiviteFenetre.class.getName(), suivante.getComponent().getClassName());
 

@@ -195,7 +195,7 @@ public class PushTest
 	{
 		lancer(new Intent().putExtra("LANCEMENT", "NOTIF_PUSH"));
 
-		assertEquals("", GWDPLegend.vWD_cnxMelmedor.getProp(EWDPropriete.PROP_SERVEUR).getString());
+		assertEquals("", GWDPLegend.getInstance().vWD_cnxMelmedor.getProp(EWDPropriete.PROP_SERVEUR).getString());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertTrue(lignesServeur().isEmpty());
 	}
